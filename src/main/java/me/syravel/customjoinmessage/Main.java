@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener {
                     sb.append(space);
                     space = " ";
                     sb.append(args[i]);
-                    getConfig().set("Join", sb);
+                    getConfig().set("Join", sb.toString());
                 }
                 saveConfig();
                 sender.sendMessage(ChatColor.GREEN + "Opgeslagen!");
@@ -81,7 +81,7 @@ public class Main extends JavaPlugin implements Listener {
                 sb.append(space);
                 space = " ";
                 sb.append(args[i]);
-                getConfig().set("Quit", sb);
+                getConfig().set("Quit", sb.toString());
                }
                 saveConfig();
                 sender.sendMessage(ChatColor.GREEN + "Opgeslagen!");
